@@ -1,0 +1,10 @@
+package cn.drasadex.ui.androidx;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "cn.drasadex.ui.androidx";
+  public static final String BUILD_TYPE = "release";
+}
