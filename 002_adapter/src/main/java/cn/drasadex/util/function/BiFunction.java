@@ -1,0 +1,5 @@
+package cn.drasadex.util.function;
+
+public interface BiFunction<T, U, R> {
+  R apply(T t, U u);
+}
