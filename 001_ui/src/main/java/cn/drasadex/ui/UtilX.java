@@ -12,7 +12,8 @@ public final class UtilX {
     @SuppressWarnings("unchecked")
     public static <V> Class<V> getGenericTypeClass(Class<?> type, int index, Class<?> bound) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            Type[] supers = Arrays.copyOf(c.getGenericInterfaces(), c.getGenericInterfaces().length + 1);
+            Type[] interfaces = c.getGenericInterfaces();
+            Type[] supers = Arrays.copyOf(interfaces, interfaces.length + 1);
             supers[supers.length - 1] = c.getGenericSuperclass();
             for (Type s : supers) {
                 if (s instanceof ParameterizedType) {
