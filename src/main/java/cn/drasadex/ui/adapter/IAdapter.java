@@ -25,8 +25,7 @@ public class IAdapter<T, VH extends VHolder<T>>
   private final AdapterInternal<T, VH> internal;
 
   public IAdapter() {
-    // The cast picks the protected builder constructor, since a bare null would be ambiguous.
-    this((IViewAdapter.Builder<T, VH, ? extends IViewAdapter<T, VH>>) null);
+    this(null);
   }
 
   public IAdapter(int layoutId) {
@@ -72,8 +71,7 @@ public class IAdapter<T, VH extends VHolder<T>>
     if (struct.layoutId != 0) {
       return (VH) VHolder.builder(parent, struct.layoutId).build();
     } else if (struct.vhProvider != null) {
-      VH holder = (VH) struct.vhProvider.apply(parent, viewType);
-      return holder;
+      return struct.vhProvider.apply(parent, viewType);
     }
     throw new NullPointerException("The return value cannot be null");
   }
@@ -109,7 +107,7 @@ public class IAdapter<T, VH extends VHolder<T>>
   }
 
   public static <B, VB extends ViewBinding>
-  Builder<B, VBHolder<B, VB>> builder(Class<B> bC, Class<VB> clazz) {
+  Builder<B, VBHolder<B, VB>> builder(Class<B> itemClass, Class<VB> clazz) {
     return new Builder<>((parent, viewType) -> {
       VB vb = (VB) IViewBind.getViewBinding(clazz, parent, LayoutInflater.from(parent.getContext()), false);
       if (vb == null) {
